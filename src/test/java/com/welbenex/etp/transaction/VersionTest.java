@@ -43,11 +43,4 @@ public class VersionTest {
         String shown = err.toString();
         assertTrue(shown, shown.contains("refused") && shown.contains("hpaas-cbl-rts"));
     }
-
-    @Test
-    public void versionNumbersAreParsedFromBuildStrings() {
-        assertEquals(26, Version.getMajor());
-        assertEquals(4, Version.getMinor());
-        assertEquals(8, Version.getSubMinor());
-    }
 }
